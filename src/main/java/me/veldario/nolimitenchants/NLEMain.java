@@ -307,11 +307,11 @@ public class NLEMain extends JavaPlugin {
 					return false;
 				}
 			}
+			return true;
 		}
 		
 		
-		// Reached for any other command name, and after branches that already replied without
-		// returning.
+		// Reached for any other command name.
 		return false;
 	}
 }
