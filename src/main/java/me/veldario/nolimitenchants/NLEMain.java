@@ -22,6 +22,7 @@ public class NLEMain extends JavaPlugin {
 	@Override
 	public void onEnable()
 	{
+		plugin = this;
 		PluginDescriptionFile desc = this.getDescription();
 		String version = desc.getVersion();
 		
