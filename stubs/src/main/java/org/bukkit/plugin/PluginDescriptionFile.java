@@ -19,11 +19,6 @@ public class PluginDescriptionFile
 		yaml = new Yaml().load(stream);
 	}
 
-	public String getName()
-	{
-		return String.valueOf(yaml.get("name"));
-	}
-
 	public String getMain()
 	{
 		return String.valueOf(yaml.get("main"));
