@@ -8,7 +8,7 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * What a plug-in's plugin.yml says: name, main class, version and commands.
+ * What a plug-in's plugin.yml says: main class, version and commands.
  */
 public class PluginDescriptionFile
 {
