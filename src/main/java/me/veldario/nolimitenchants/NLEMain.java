@@ -113,7 +113,7 @@ public class NLEMain extends JavaPlugin {
 			        	// number, and the level.
 			        	if(args.length == 3)
 			        	{
-			        		if((EnchantsList.enchants).containsKey(args[1].toLowerCase()))
+			        		if(EnchantsList.enchants.containsKey(args[1].toLowerCase()))
 			        		{
 			        			
 			        			if(isNumber(args[2]))
@@ -130,8 +130,8 @@ public class NLEMain extends JavaPlugin {
 			        					// The unsafe variant ignores the usual level caps and
 			        					// item-type limits. For example, "/nle enchant sharpness
 			        					// 50" works on any held item.
-			        					p.getItemInHand().addUnsafeEnchantment((EnchantsList.enchants).get(args[1].toLowerCase()), Integer.parseInt(args[2]));
-					        			sender.sendMessage(prefix+"§6Your item §c"+p.getItemInHand().getType().toString()+" §6has been enchanted : §c"+(EnchantsList.enchants).get(args[1].toLowerCase()).getName()+" §6(ID : §c"+(EnchantsList.enchants).get(args[1].toLowerCase()).getId()+"§6) ; Level : §c"+args[2]+"§6.");
+			        					p.getItemInHand().addUnsafeEnchantment(EnchantsList.enchants.get(args[1].toLowerCase()), Integer.parseInt(args[2]));
+					        			sender.sendMessage(prefix+"§6Your item §c"+p.getItemInHand().getType().toString()+" §6has been enchanted : §c"+EnchantsList.enchants.get(args[1].toLowerCase()).getName()+" §6(ID : §c"+EnchantsList.enchants.get(args[1].toLowerCase()).getId()+"§6) ; Level : §c"+args[2]+"§6.");
 			        				
 			        				}
 			        				
